@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.resources.ColorIds;
@@ -139,18 +140,20 @@ public class ItemListActivityTest
     private static TextView titleOf(LinearLayout items, int i)
     {
         return (TextView) ((LinearLayout) items.getChildAt(i)).getChildAt(0);
-    }
+
+    } /* end-titleOf() */
 
     private static void assertIcon(ItemListActivity activity, int id, LinearLayout items, int i)
     {
         ImageView icon = (ImageView) ((LinearLayout) items.getChildAt(i)).getChildAt(1);
 
         assertSame(activity.getDrawable(id).getConstantState(), icon.getDrawable().getConstantState());
-    }
+
+    } /* end-assertIcon() */
 
     private static List<Object> shownResults(ItemListActivity activity)
     {
-        ListAdapter adapter = activity.<android.widget.ListView>findViewById(R.id.results).getAdapter();
+        ListAdapter adapter = activity.<ListView>findViewById(R.id.results).getAdapter();
         List<Object> shown = new ArrayList<>();
 
         for (int i = 0; i < adapter.getCount(); i++)
@@ -159,6 +162,7 @@ public class ItemListActivityTest
         }
 
         return shown;
-    }
+
+    } /* end-shownResults() */
 
 }  // end-class
