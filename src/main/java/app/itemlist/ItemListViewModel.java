@@ -192,13 +192,13 @@ public class ItemListViewModel extends AndroidViewModel
         float px = dp * dpConversionFactor;
 
         // The cast drops the fraction: 5 dp at 240 dpi is 7.5, returned as 7.
-        return Integer.parseInt("" + (int) px);
+        return (int) px;
 
     } // end-dpToPx()
 
     public void load(Context context)
     {
-        this.context = context;  // need if for buildItemViews()
+        this.context = context;  // needed for buildItemViews()
 
         progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("Loading data ...");
@@ -207,7 +207,7 @@ public class ItemListViewModel extends AndroidViewModel
         progressDialog.show();
 
         // items must hold at least one entry, because get(0) throws on an empty list.
-        new LoadItemsTask().execute((((ItemModel)items.get(0)).getTitle().trim()));
+        new LoadItemsTask().execute(((ItemModel) items.get(0)).getTitle().trim());
 
         // onPostExecute is posted to the main thread, so when load runs there the task cannot
         // report before these views exist.
