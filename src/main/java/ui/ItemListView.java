@@ -28,6 +28,6 @@ public interface ItemListView
     /**
      * Shows the results of the selected item in place of the earlier ones.
      */
-    void showResults(ViewPager pager, ArrayList results);
+    void showResults(ViewPager pager, ArrayList<String> results);
 
 }  // end-interface

@@ -66,9 +66,9 @@ public class ItemListActivity extends Activity implements ItemListView
     } /* end-addItemView() */
 
     @Override
-    public void showResults(ViewPager pager, ArrayList results)
+    public void showResults(ViewPager pager, ArrayList<String> results)
     {
-        resultsList.setAdapter(new ArrayAdapter<Object>(this, android.R.layout.simple_list_item_1, results));
+        resultsList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, results));
 
     } /* end-showResults() */
 

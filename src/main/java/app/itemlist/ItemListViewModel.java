@@ -49,7 +49,7 @@ public class ItemListViewModel extends AndroidViewModel
     /**
      * Data
      */
-    ArrayList results;
+    ArrayList<String> results;
     /**
      * Passed to showResults; onItemsLoaded sets it to null just before each call.
      */
@@ -64,14 +64,13 @@ public class ItemListViewModel extends AndroidViewModel
      */
     private Context context;  // needed to load the item list views
     /**
-     * Read once when the view model is built. Every index and every ItemModel cast below uses this
-     * list.
+     * Read once when the view model is built. Every index below uses this list.
      */
-    ArrayList items = DataRepository.getInstance().getItems();
+    ArrayList<ItemModel> items = DataRepository.getInstance().getItems();
     /**
      * Filled by buildItemViews in the same order as items, so index i holds the icon of item i.
      */
-    ArrayList itemImageViews;
+    ArrayList<ImageView> itemImageViews;
 
     public ItemListViewModel(Application application, ItemListView listView)
     {
@@ -123,7 +122,7 @@ public class ItemListViewModel extends AndroidViewModel
     {
         String title;
 
-        itemImageViews = new ArrayList();
+        itemImageViews = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++)
         {
@@ -149,7 +148,7 @@ public class ItemListViewModel extends AndroidViewModel
 
             } // end-if/else
 
-            title = ((ItemModel) items.get(i)).getTitle().trim();
+            title = items.get(i).getTitle().trim();
 
             textView.setText(title);
 
@@ -207,7 +206,7 @@ public class ItemListViewModel extends AndroidViewModel
         progressDialog.show();
 
         // items must hold at least one entry, because get(0) throws on an empty list.
-        new LoadItemsTask().execute(((ItemModel) items.get(0)).getTitle().trim());
+        new LoadItemsTask().execute(items.get(0).getTitle().trim());
 
         // onPostExecute is posted to the main thread, so when load runs there the task cannot
         // report before these views exist.
@@ -219,7 +218,7 @@ public class ItemListViewModel extends AndroidViewModel
     {
         for (int i = 0; i < itemImageViews.size(); i++)
         {
-            ((ImageView)itemImageViews.get(i)).setImageResource(DrawableIds.drawableLowerI0);
+            itemImageViews.get(i).setImageResource(DrawableIds.drawableLowerI0);
         }
     }
 
