@@ -101,7 +101,7 @@ public class ItemListViewModel extends AndroidViewModel
         // passes for item 0.
         selectedTitle = textView.getText().toString();
 
-        imageView.setImageDrawable(DrawableLoader.getDrawable(context, DrawableIds.drawableLowerJ0));
+        imageView.setImageDrawable(DrawableLoader.getDrawable(context, DrawableIds.selectedItemIcon));
 
         // -------------------------------------------------
         // Calls DataRepository to get the results
@@ -135,16 +135,16 @@ public class ItemListViewModel extends AndroidViewModel
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            textView.setTextColor(context.getResources().getColor(ColorIds.colorW));
+            textView.setTextColor(context.getResources().getColor(ColorIds.itemTitle));
 
             // Item 0 starts selected because load() fetches the results for item 0.
             if (i == 0)
             {
-                imageView.setImageDrawable(DrawableLoader.getDrawable(context, DrawableIds.drawableLowerJ0));
+                imageView.setImageDrawable(DrawableLoader.getDrawable(context, DrawableIds.selectedItemIcon));
             }
             else
             {
-                imageView.setImageDrawable(DrawableLoader.getDrawable(context, DrawableIds.drawableLowerI0));
+                imageView.setImageDrawable(DrawableLoader.getDrawable(context, DrawableIds.itemIcon));
 
             } // end-if/else
 
@@ -218,7 +218,7 @@ public class ItemListViewModel extends AndroidViewModel
     {
         for (int i = 0; i < itemImageViews.size(); i++)
         {
-            itemImageViews.get(i).setImageResource(DrawableIds.drawableLowerI0);
+            itemImageViews.get(i).setImageResource(DrawableIds.itemIcon);
         }
     }
 

@@ -31,6 +31,6 @@ public abstract class ColorIds
     /**
      * ItemListViewModel reads this for the text color of every item title.
      */
-    public static int colorW = 2131100587;
+    public static int itemTitle = 2131100587;
 
 }

@@ -36,7 +36,8 @@ public abstract class DrawableIds
     public static int drawableY = 2131231270;
     public static int drawableZ = 2131231271;
     /**
-     * Lowercase a to l each have a 0 variant; m to z have none.
+     * Lowercase a to l each have a 0 variant, i's and j's being itemIcon and selectedItemIcon; m
+     * to z have none.
      */
     public static int drawableLowerA = 2131230880;
     public static int drawableLowerA0 = 2131231277;
@@ -59,13 +60,13 @@ public abstract class DrawableIds
      * The icon of every unselected item. resetIcons puts it back on all items before a new
      * selection is marked.
      */
-    public static int drawableLowerI0 = 2131231314;
+    public static int itemIcon = 2131231314;
     public static int drawableLowerJ = 2131230894;
     /**
      * Marks the selected item: item 0 when the views are built, then whichever item was last
      * clicked.
      */
-    public static int drawableLowerJ0 = 2131231315;
+    public static int selectedItemIcon = 2131231315;
     public static int drawableLowerK = 2131230895;
     public static int drawableLowerK0 = 2131231316;
     public static int drawableLowerL = 2131230926;

@@ -53,8 +53,8 @@ public class ItemListActivityTest
             TextView title = titleOf(items, i);
 
             assertEquals(TITLES.get(i), title.getText().toString());
-            assertEquals(activity.getColor(ColorIds.colorW), title.getCurrentTextColor());
-            assertIcon(activity, i == 0 ? DrawableIds.drawableLowerJ0 : DrawableIds.drawableLowerI0, items, i);
+            assertEquals(activity.getColor(ColorIds.itemTitle), title.getCurrentTextColor());
+            assertIcon(activity, i == 0 ? DrawableIds.selectedItemIcon : DrawableIds.itemIcon, items, i);
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) titleOf(items, 0).getLayoutParams();
         assertEquals(Arrays.asList(30, 6, 30), Arrays.asList(params.leftMargin, params.topMargin, params.rightMargin));
@@ -77,9 +77,9 @@ public class ItemListActivityTest
         finishBackgroundTasks();
 
         assertEquals(activity.getColor(R.color.item_selected), ((ColorDrawable) items.getChildAt(1).getBackground()).getColor());
-        assertIcon(activity, DrawableIds.drawableLowerI0, items, 0);
-        assertIcon(activity, DrawableIds.drawableLowerJ0, items, 1);
-        assertIcon(activity, DrawableIds.drawableLowerI0, items, 2);
+        assertIcon(activity, DrawableIds.itemIcon, items, 0);
+        assertIcon(activity, DrawableIds.selectedItemIcon, items, 1);
+        assertIcon(activity, DrawableIds.itemIcon, items, 2);
         assertEquals(Arrays.asList("Carrot", "Pea", "Spinach", "Leek"), shownResults(activity));
 
         // A second tap moves the mark.
