@@ -51,14 +51,14 @@ public class ItemListViewModel extends AndroidViewModel
      */
     ArrayList<String> results;
     /**
-     * Passed to showResults; onItemsLoaded sets it to null just before each call.
+     * Passed to showResults; onResultsLoaded sets it to null just before each call.
      */
     private ViewPager pager;
 
 
     private String selectedTitle = null;  // clicked on view
     private ProgressDialog progressDialog;
-    private LoadItemsTask loadTask = null;
+    private LoadResultsTask loadTask = null;
     /**
      * Null until load() runs. Every view creation and every dpToPx call depends on it.
      */
@@ -107,7 +107,7 @@ public class ItemListViewModel extends AndroidViewModel
         // Calls DataRepository to get the results
         // -------------------------------------------------
 
-        new LoadItemsTask().execute(selectedTitle);
+        new LoadResultsTask().execute(selectedTitle);
 
     } /* end-onItemClicked() */
 
@@ -206,7 +206,7 @@ public class ItemListViewModel extends AndroidViewModel
         progressDialog.show();
 
         // items must hold at least one entry, because get(0) throws on an empty list.
-        new LoadItemsTask().execute(items.get(0).getTitle().trim());
+        new LoadResultsTask().execute(items.get(0).getTitle().trim());
 
         // onPostExecute is posted to the main thread, so when load runs there the task cannot
         // report before these views exist.
@@ -225,20 +225,20 @@ public class ItemListViewModel extends AndroidViewModel
     /**
      * An AsyncTask instance can be executed only once, so every request creates a new task.
      */
-    public class LoadItemsTask extends AsyncTask<String, Integer, Integer>
+    public class LoadResultsTask extends AsyncTask<String, Integer, Integer>
     {
-        protected Integer loadItems(String... params)
+        protected Integer loadResults(String... params)
         {
             String name = params[0];
             // Runs on a worker thread; onPostExecute later reads results on the main thread.
             results = DataRepository.getInstance().getResults(name);
-            // The value is never used; onItemsLoaded ignores its argument.
+            // The value is never used; onResultsLoaded ignores its argument.
             return null;
 
-        } // end-loadItems()
+        } // end-loadResults()
 
 
-        protected void onItemsLoaded(Integer integer)
+        protected void onResultsLoaded(Integer integer)
         {
             pager = null;
 
@@ -247,12 +247,12 @@ public class ItemListViewModel extends AndroidViewModel
             //--- Dismiss "Loading data" dialog
             progressDialog.dismiss();
 
-        } // end-onItemsLoaded()
+        } // end-onResultsLoaded()
 
         @Override
         protected Integer doInBackground(String... params)
         {
-            return loadItems(params);
+            return loadResults(params);
 
         } // end-doInBackground()
 
@@ -267,9 +267,9 @@ public class ItemListViewModel extends AndroidViewModel
         {
             // Runs on the main thread after doInBackground, so views and the dialog may be touched
             // here.
-            onItemsLoaded(result);
+            onResultsLoaded(result);
         }
 
-    } // end-inner class LoadItemsTask()
+    } // end-inner class LoadResultsTask()
 
 } /* end-class */
