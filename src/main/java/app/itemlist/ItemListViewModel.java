@@ -187,7 +187,7 @@ public class ItemListViewModel extends AndroidViewModel
 
         // A densityDpi of 480 gives a factor of 3.0, so 6 dp becomes 18 px. At 240 the factor is
         // 1.5, so 6 dp becomes 9 px.
-        float dpConversionFactor = dms.densityDpi / 160.0F;
+        float dpConversionFactor = dms.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
         float px = dp * dpConversionFactor;
 
         // The cast drops the fraction: 5 dp at 240 dpi is 7.5, returned as 7.
